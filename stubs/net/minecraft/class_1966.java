@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BiomeSource.
+package net.minecraft;
+
+public class class_1966 {}
