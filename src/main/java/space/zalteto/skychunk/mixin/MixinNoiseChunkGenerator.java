@@ -43,7 +43,7 @@ public abstract class MixinNoiseChunkGenerator extends class_2794 {
 	 */
 	private final Set<class_1923> skychunk$ignoredChunks = new HashSet<>();
 
-	@Inject(method = "buildSurface", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_12110", at = @At("HEAD"), cancellable = true)
 	private void cancelSurfaceBuild(class_3233 region, class_2791 chunk, CallbackInfo info) {
 		if(skychunk$ignoredChunks.contains(chunk.method_12004())) {
 			info.cancel();
@@ -51,7 +51,7 @@ public abstract class MixinNoiseChunkGenerator extends class_2794 {
 
 	}
 
-	@Inject(method = "populateNoise", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_12088", at = @At("HEAD"), cancellable = true)
 	private void cancelNoise(class_1936 world, class_5138 structures, class_2791 chunk, CallbackInfo info) {
 		// The chunk at (0, 0) and chunks passing method_28507 always generate normally and are
 		// never recorded.
