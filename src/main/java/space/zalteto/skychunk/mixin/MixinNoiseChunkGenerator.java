@@ -32,7 +32,7 @@ public abstract class MixinNoiseChunkGenerator extends class_2794 {
 	 * Seeded once from field_24778, so which chunks stay empty depends on the order populateNoise
 	 * is called, not on chunk coordinates alone.
 	 */
-	private final Random skychunk$random = new Random(field_24778);
+	private Random skychunk$random;
 
 	public MixinNoiseChunkGenerator(class_1966 biomeSource, class_5311 structuresConfig) {
 		super(biomeSource, structuresConfig);
@@ -44,7 +44,7 @@ public abstract class MixinNoiseChunkGenerator extends class_2794 {
 	private final Set<class_1923> skychunk$ignoredChunks = new HashSet<>();
 
 	@Inject(method = "method_12110", at = @At("HEAD"), cancellable = true)
-	private void cancelSurfaceBuild(class_3233 region, class_2791 chunk, CallbackInfo info) {
+	private synchronized void cancelSurfaceBuild(class_3233 region, class_2791 chunk, CallbackInfo info) {
 		if(skychunk$ignoredChunks.contains(chunk.method_12004())) {
 			info.cancel();
 		}
@@ -52,12 +52,14 @@ public abstract class MixinNoiseChunkGenerator extends class_2794 {
 	}
 
 	@Inject(method = "method_12088", at = @At("HEAD"), cancellable = true)
-	private void cancelNoise(class_1936 world, class_5138 structures, class_2791 chunk, CallbackInfo info) {
+	private synchronized void cancelNoise(class_1936 world, class_5138 structures, class_2791 chunk, CallbackInfo info) {
 		// The chunk at (0, 0) and chunks passing method_28507 always generate normally and are
 		// never recorded.
 		if(method_28507(chunk.method_12004()) || chunk.method_12004().equals(new class_1923(0, 0)))
 			return;
 
+		if (skychunk$random == null)
+			skychunk$random = new Random(field_24778);
 		// leave about 95% of the remaining chunks empty and remember them so their surface is skipped too
 		int next = skychunk$random.nextInt(100);
 		// nextInt(100) yields 0–99, so 95 of 100 values cancel.
