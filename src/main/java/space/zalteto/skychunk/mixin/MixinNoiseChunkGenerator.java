@@ -61,9 +61,8 @@ public abstract class MixinNoiseChunkGenerator extends class_2794 {
 		if (skychunk$random == null)
 			skychunk$random = new Random(field_24778);
 		// leave about 95% of the remaining chunks empty and remember them so their surface is skipped too
-		int next = skychunk$random.nextInt(100);
 		// nextInt(100) yields 0–99, so 95 of 100 values cancel.
-		if (next < 95) {
+		if (skychunk$random.nextInt(100) < 95) {
 			skychunk$ignoredChunks.add(chunk.method_12004());
 			info.cancel();
 		}
